@@ -121,7 +121,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
         binding.tvSubmit.setOnClickListener(this);
 
         // The click is disabled before launching, so repeated taps don't open a second search
-        // screen.
+        // screen; it is enabled again when the search screen returns.
         binding.tvSearch.setOnClickListener(view -> {
 
             try {
@@ -261,6 +261,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PLACE_AUTOCOMPLETE_REQUEST_CODE) {
+            binding.tvSearch.setClickable(true);
             if (resultCode == RESULT_OK) {
                 // Set before the camera moves, so onLocationChanged won't override the chosen
                 // place.

@@ -1,9 +1,11 @@
 package org.cyneza.android.metro.utils;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import org.cyneza.android.metro.alertdialogue.AlertDialog;
 import org.cyneza.android.metro.interfaces.GetCallBackManager;
 
 public class EAppUtils {
@@ -23,5 +25,10 @@ public class EAppUtils {
                 manager.GetCallBack(s.toString(), resultCode);
             }
         });
+    }
+
+    /** Shows why a permission is needed, in an alert with an OK button. */
+    public static void showAlertforPermission(Activity activity, String message) {
+        new AlertDialog.Builder(activity).message(message).build().show();
     }
 }
