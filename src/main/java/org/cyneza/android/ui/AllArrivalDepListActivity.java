@@ -205,7 +205,7 @@ public class AllArrivalDepListActivity extends AppCompatActivity {
             // identified by the intent data, not by an extra.
             mIntent.setData(Uri.withAppendedPath(ObaContract.Stops.CONTENT_URI, stopId));
             if (stopRoutes != null) {
-                mIntent.putExtra(".Discussion", stopRoutes);
+                mIntent.putExtra(".StopRoutes", stopRoutes);
             }
         }
 
