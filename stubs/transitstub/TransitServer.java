@@ -1,7 +1,7 @@
 // Stand-in for the transit operator's server, which can't be had here; see README. It answers
 // the one request that the arrivals screen makes, a stop's arrivals and departures, from the
-// timetable file (stubs/timetable.csv): each trip of that stop scheduled today from two minutes
-// before the request to thirty minutes after it. Start it with
+// timetable file (stubs/timetable.csv), which repeats daily: each trip of that stop scheduled
+// from two minutes before the request to thirty minutes after it. Start it with
 //   java stubs/transitstub/TransitServer.java [port [timetable]]
 package transitstub;
 
@@ -74,22 +74,25 @@ public final class TransitServer {
             }
             known = true;
             int headway = Integer.parseInt(row[6]);
-            for (int minute = minutes(row[4]); minute <= minutes(row[5]); minute += headway) {
-                long scheduled = midnight + minute * MINUTE;
-                if (scheduled < now - 2 * MINUTE || scheduled > now + 30 * MINUTE) {
-                    continue;
+            // The timetable repeats every day: yesterday's and tomorrow's trips count near midnight.
+            for (int day = -1; day <= 1; day++) {
+                for (int minute = minutes(row[4]); minute <= minutes(row[5]); minute += headway) {
+                    long scheduled = midnight + day * 24 * 60 * MINUTE + minute * MINUTE;
+                    if (scheduled < now - 2 * MINUTE || scheduled > now + 30 * MINUTE) {
+                        continue;
+                    }
+                    long predicted = row[7].isEmpty() ? 0 : scheduled + Long.parseLong(row[7]) * MINUTE;
+                    json.append(json.length() == 0 ? "" : ",")
+                            .append("{\"routeId\":\"").append(quote(row[1]))
+                            .append("\",\"routeShortName\":\"").append(quote(row[2]))
+                            .append("\",\"tripHeadsign\":\"").append(quote(row[3]))
+                            .append("\",\"tripId\":\"").append(quote(row[1] + "_" + String.format("%02d%02d", minute / 60, minute % 60)))
+                            .append("\",\"scheduledArrivalTime\":").append(scheduled)
+                            .append(",\"predictedArrivalTime\":").append(predicted)
+                            .append(row[8].isEmpty() ? "" : ",\"historicalOccupancy\":\"" + row[8] + "\"")
+                            .append(row[9].isEmpty() ? "" : ",\"predictedOccupancy\":\"" + row[9] + "\"")
+                            .append("}");
                 }
-                long predicted = row[7].isEmpty() ? 0 : scheduled + Long.parseLong(row[7]) * MINUTE;
-                json.append(json.length() == 0 ? "" : ",")
-                        .append("{\"routeId\":\"").append(quote(row[1]))
-                        .append("\",\"routeShortName\":\"").append(quote(row[2]))
-                        .append("\",\"tripHeadsign\":\"").append(quote(row[3]))
-                        .append("\",\"tripId\":\"").append(quote(row[1] + "_" + String.format("%02d%02d", minute / 60, minute % 60)))
-                        .append("\",\"scheduledArrivalTime\":").append(scheduled)
-                        .append(",\"predictedArrivalTime\":").append(predicted)
-                        .append(row[8].isEmpty() ? "" : ",\"historicalOccupancy\":\"" + row[8] + "\"")
-                        .append(row[9].isEmpty() ? "" : ",\"predictedOccupancy\":\"" + row[9] + "\"")
-                        .append("}");
             }
         }
         return known ? "{\"currentTime\":" + now + ",\"arrivalsAndDepartures\":[" + json + "]}" : null;

@@ -132,7 +132,8 @@ public class ArrivalsScreenTest {
         assertEquals(context.getColor(R.color.stop_info_delayed), ((TextView) late.findViewById(R.id.eta)).getCurrentTextColor());
         assertEquals(View.VISIBLE, late.findViewById(R.id.eta_realtime_indicator).getVisibility());
         assertEquals("Standing room only (predicted)", late.findViewById(R.id.occupancy).getContentDescription());
-        assertTrue(text(late, R.id.eta).matches("\\w{3} \\d\\d, \\d{4}"));
+        View later = fragment.mAdapter.getView(fragment.mAdapter.getCount() - 1, null, fragment.binding.list);
+        assertTrue(text(later, R.id.eta).matches("\\w{3} \\d\\d, \\d{4}"));
 
         View scheduled = row(fragment, "44");
         assertEquals("Scheduled", text(scheduled, R.id.status));
