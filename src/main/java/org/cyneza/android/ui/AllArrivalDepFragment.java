@@ -1,6 +1,8 @@
 package org.cyneza.android.ui;
 
+import android.content.ContentQueryMap;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,11 +26,14 @@ import java.nio.charset.StandardCharsets;
 import org.cyneza.android.R;
 import org.cyneza.android.databinding.ArrivalListBinding;
 import org.cyneza.android.io.elements.ObaArrivalInfo;
+import org.cyneza.android.provider.ObaContract;
+import org.cyneza.android.provider.ObaDatabase;
 import org.cyneza.android.util.FragmentUtils;
 
 /**
  * Shows a stop's name, direction and routes from its arguments, and the stop's arrivals and
- * departures, which it loads from the transit server away from the main thread.
+ * departures, which it loads from the transit server away from the main thread. Trips with a
+ * reminder at the stop show the reminder's name.
  */
 public class AllArrivalDepFragment extends Fragment {
     /** The SharedPreferences key of the transit server's address (default R.string.transit_server). */
@@ -38,6 +43,8 @@ public class AllArrivalDepFragment extends Fragment {
     ArrivalListBinding binding;
     AllArrivalDepListAdapterStyleA mAdapter;
     String mStopId;
+    private ObaDatabase mDatabase;
+    private Cursor mTrips;
 
     /** The server's answer for a stop. */
     static class ArrivalsResponse {
@@ -54,6 +61,11 @@ public class AllArrivalDepFragment extends Fragment {
         binding.stopDirection.setText(args.getString(".StopDir"));
         binding.stopRoutes.setText(args.getString(".StopRoutes"));
         mAdapter = new AllArrivalDepListAdapterStyleA(requireContext());
+        mDatabase = new ObaDatabase(requireContext());
+        mTrips = mDatabase.getReadableDatabase().query(ObaDatabase.TRIPS,
+                new String[] {ObaContract.Trips._ID, ObaContract.Trips.NAME},
+                ObaContract.Trips.STOP_ID + " = ?", new String[] {mStopId}, null, null, null);
+        mAdapter.setTripsForStop(new ContentQueryMap(mTrips, ObaContract.Trips._ID, false, null));
         load(requireContext().getApplicationContext(), mStopId);
         return binding.getRoot();
     }
@@ -61,6 +73,8 @@ public class AllArrivalDepFragment extends Fragment {
     @Override
     public void onDestroyView() {
         binding = null;
+        mTrips.close();
+        mDatabase.close();
         super.onDestroyView();
     }
 

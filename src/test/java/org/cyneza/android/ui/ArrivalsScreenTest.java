@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentQueryMap;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -26,6 +26,8 @@ import org.cyneza.android.R;
 import org.cyneza.android.io.elements.ObaRoute;
 import org.cyneza.android.io.elements.ObaStop;
 import org.cyneza.android.metro.Tripplanner_new.Tripplanner;
+import org.cyneza.android.provider.ObaContract;
+import org.cyneza.android.provider.ObaDatabase;
 import org.cyneza.android.util.ArrivalInfoUtils;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -142,22 +144,34 @@ public class ArrivalsScreenTest {
         assertEquals(R.drawable.focus_star_on, shadowOf(((ImageView) scheduled.findViewById(R.id.route_favorite)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.focus_star_off, shadowOf(((ImageView) late.findViewById(R.id.route_favorite)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, row(fragment, "48").findViewById(R.id.occupancy).getVisibility());
-        assertEquals(View.GONE, late.findViewById(R.id.reminder).getVisibility());
+    }
+
+    /** A reminder at the stop for each of the route's trips in the stand-in's timetable. */
+    private static void remind(SQLiteDatabase db, String stop, String route, int first, int headway, String name) {
+        for (int minute = first; minute < 24 * 60; minute += headway) {
+            ContentValues trip = new ContentValues();
+            trip.put(ObaContract.Trips._ID, String.format("%s_%02d%02d", route, minute / 60, minute % 60));
+            trip.put(ObaContract.Trips.STOP_ID, stop);
+            trip.put(ObaContract.Trips.NAME, name);
+            db.insertOrThrow(ObaDatabase.TRIPS, null, trip);
+        }
     }
 
     @Test
     public void reminderShowsTheTripsName() throws Exception {
+        ObaDatabase database = new ObaDatabase(caller);
+        remind(database.getWritableDatabase(), "1_75403", "1_44", 5, 15, "Work");
+        remind(database.getWritableDatabase(), "1_75403", "1_48", 2, 20, "");
+        remind(database.getWritableDatabase(), "1_1000", "1_8", 0, 10, "Gym");
+        database.close();
         AllArrivalDepListActivity.start(caller, "1_75403");
         AllArrivalDepFragment fragment = loaded(launch().get());
-        MatrixCursor trips = new MatrixCursor(new String[] {"_id", "name"});
-        trips.addRow(new Object[] {fragment.mAdapter.getItem(0).getInfo().getTripId(), "Work"});
-        trips.addRow(new Object[] {fragment.mAdapter.getItem(1).getInfo().getTripId(), ""});
-        fragment.mAdapter.setTripsForStop(new ContentQueryMap(trips, "_id", false, null));
-        View named = fragment.mAdapter.getView(0, null, fragment.binding.list);
+        View named = row(fragment, "44");
         assertEquals(View.VISIBLE, named.findViewById(R.id.reminder).getVisibility());
         assertEquals("Work", text(named, R.id.reminder));
-        assertEquals(fragment.getString(R.string.trip_info_noname),
-                text(fragment.mAdapter.getView(1, null, fragment.binding.list), R.id.reminder));
+        assertEquals(fragment.getString(R.string.trip_info_noname), text(row(fragment, "48"), R.id.reminder));
+        assertEquals(View.GONE, row(fragment, "8").findViewById(R.id.reminder).getVisibility());
+        assertEquals(View.GONE, row(fragment, "49").findViewById(R.id.reminder).getVisibility());
     }
 
     @Test
