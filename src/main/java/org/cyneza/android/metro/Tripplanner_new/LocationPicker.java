@@ -91,8 +91,8 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
         if (directionMode != null && directionMode.equalsIgnoreCase("manual") && Variables.mAddressId != null) {
             String latitude=getIntent().getStringExtra("latitude");
             String longitude=getIntent().getStringExtra("longitude");
-            if(mGoogleMap!=null)
-                moveCameraToWineries(new LatLng(Double.valueOf(latitude),Double.valueOf(longitude)));
+            // The map arrives later through getMapAsync, so the camera moves once it is ready.
+            binding.mapView.getMapAsync(googleMap -> moveCameraToWineries(new LatLng(Double.valueOf(latitude),Double.valueOf(longitude))));
 
 
         }
@@ -277,7 +277,8 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
 
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
-                Log.i("", status.getStatusMessage());
+                if (status.getStatusMessage() != null)
+                    Log.i("", status.getStatusMessage());
             }
         }
     }

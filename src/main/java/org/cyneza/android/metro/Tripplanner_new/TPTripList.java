@@ -65,7 +65,7 @@ public class TPTripList extends AppCompatActivity  implements GetCallBackManager
                 connectionItemList = connectionItemParcelable.getRes().getConnections().getConnection();
                 setAdapter(connectionItemList);
             } else {
-                if (connectionItemParcelable.getRes() != null && connectionItemParcelable.getRes().getMessage().getText() != null) {
+                if (connectionItemParcelable.getRes() != null && connectionItemParcelable.getRes().getMessage() != null && connectionItemParcelable.getRes().getMessage().getText() != null) {
                     AlertDialog alertDialog = new AlertDialog.Builder(this)
                             .message(connectionItemParcelable.getRes().getMessage().getText())
                             .listener(new AlertDialog.Listener() {
@@ -135,8 +135,8 @@ public class TPTripList extends AppCompatActivity  implements GetCallBackManager
      * Matching is case-insensitive substring matching. The fields are checked in this order:
      * section 1 transport name, section 0 arrival station, section 2 departure station, connection
      * departure station, section 1 transport category, section 0 departure time, section 2 arrival
-     * time. The else-if chain adds each connection at most once. Every connection is assumed to
-     * have at least three sections.
+     * time. The else-if chain adds each connection at most once. A section that the connection
+     * lacks, and a missing transport name or category, match nothing.
      */
     void search(int mCallCode, String string) {
         // A fresh list per query, so earlier matches never carry over.
@@ -148,19 +148,19 @@ public class TPTripList extends AppCompatActivity  implements GetCallBackManager
 
             for (ConnectionItem connectionItem: connectionItemList) {
                 Log.e("",""+connectionItem);
-            if (connectionItem.getSections().getSec().get(1).getDep().getTransport() != null && connectionItem.getSections().getSec().get(1).getDep().getTransport().getName().toLowerCase().contains(string.toLowerCase())) {
+            if (connectionItem.getSections().getSec().size() > 1 && connectionItem.getSections().getSec().get(1).getDep().getTransport() != null && connectionItem.getSections().getSec().get(1).getDep().getTransport().getName() != null && connectionItem.getSections().getSec().get(1).getDep().getTransport().getName().toLowerCase().contains(string.toLowerCase())) {
                 connectionItemSearchList.add(connectionItem);
             } else if (connectionItem.getSections().getSec().get(0).getArr().getStn() != null && connectionItem.getSections().getSec().get(0).getArr().getStn().getName().toLowerCase().contains(string.toLowerCase())) {
                 connectionItemSearchList.add(connectionItem);
-            } else if (connectionItem.getSections().getSec().get(2).getDep().getStn() != null && connectionItem.getSections().getSec().get(2).getDep().getStn().getName().toLowerCase().contains(string.toLowerCase())) {
+            } else if (connectionItem.getSections().getSec().size() > 2 && connectionItem.getSections().getSec().get(2).getDep().getStn() != null && connectionItem.getSections().getSec().get(2).getDep().getStn().getName().toLowerCase().contains(string.toLowerCase())) {
                 connectionItemSearchList.add(connectionItem);
             } else if (connectionItem.getDep().getStn() != null && connectionItem.getDep().getStn().getName().toLowerCase().contains(string.toLowerCase())) {
                 connectionItemSearchList.add(connectionItem);
-            } else if (connectionItem.getSections().getSec().get(1).getDep().getTransport() != null && connectionItem.getSections().getSec().get(1).getDep().getTransport().getAt().getCategory().toLowerCase().contains(string.toLowerCase())) {
+            } else if (connectionItem.getSections().getSec().size() > 1 && connectionItem.getSections().getSec().get(1).getDep().getTransport() != null && connectionItem.getSections().getSec().get(1).getDep().getTransport().getAt() != null && connectionItem.getSections().getSec().get(1).getDep().getTransport().getAt().getCategory() != null && connectionItem.getSections().getSec().get(1).getDep().getTransport().getAt().getCategory().toLowerCase().contains(string.toLowerCase())) {
                 connectionItemSearchList.add(connectionItem);
             }else if (connectionItem.getSections().getSec().get(0).getDep().getTime() != null && connectionItem.getSections().getSec().get(0).getDep().getTime().toLowerCase().contains(string.toLowerCase())) {
                 connectionItemSearchList.add(connectionItem);
-            }else if (connectionItem.getSections().getSec().get(2).getArr().getTime() != null && connectionItem.getSections().getSec().get(2).getArr().getTime().toLowerCase().contains(string.toLowerCase())) {
+            }else if (connectionItem.getSections().getSec().size() > 2 && connectionItem.getSections().getSec().get(2).getArr().getTime() != null && connectionItem.getSections().getSec().get(2).getArr().getTime().toLowerCase().contains(string.toLowerCase())) {
                 connectionItemSearchList.add(connectionItem);
             }
 

@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 
 import org.cyneza.android.R;
+import org.cyneza.android.metro.utils.Variables;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +94,15 @@ public class LocationPickerTest {
     public void openedFromTripplannerHoldsIt() {
         LocationPicker picker = openPicker(true);
         assertSame(planner, picker.mGetCallBackManager);
+    }
+
+    @Test
+    public void manualModeShowsTheGivenPlace() {
+        Variables.mAddressId = "1";
+        LocationPicker picker = Robolectric.buildActivity(LocationPicker.class, new Intent().putExtra("parent", "manual")
+                .putExtra("latitude", "51.5").putExtra("longitude", "-0.1")).setup().get();
+        assertEquals(51.5, target(picker).latitude, 1e-9);
+        assertEquals("1 Harbour Rd", picker.binding.tvSearch.getText().toString());
     }
 
     @Test

@@ -83,6 +83,16 @@ public class TripListTest {
     }
 
     @Test
+    public void searchSkipsMissingSectionsAndTransportParts() {
+        TPTripList activity = start(TPTripList.class, "{\"res\":{\"connections\":{\"connection\":["
+                + "{\"dep\":{},\"sections\":{\"sec\":[{\"dep\":{\"time\":\"10:00\"},\"arr\":{}},{\"dep\":{\"transport\":{}},\"arr\":{}}]}},"
+                + "{\"dep\":{},\"sections\":{\"sec\":[{\"dep\":{\"time\":\"11:00\"},\"arr\":{\"time\":\"11:30\"}}]}}]}}}");
+        activity.binding.searchBar.setText("11:");
+        assertEquals(1, activity.binding.tripList.getAdapter().getItemCount());
+        assertEquals("11:00 - 11:30", text(activity.binding.tripList, 0, R.id.tvTime));
+    }
+
+    @Test
     public void tapOnSectionOpensItsRouteList() {
         TPTripList activity = start(TPTripList.class, response(3));
         ViewGroup sections = row(activity.binding.tripList, 1).findViewById(R.id.llSections);
@@ -109,14 +119,16 @@ public class TripListTest {
 
     @Test
     public void noResultClosesAfterOk() {
-        TPTripList activity = start(TPTripList.class, "{}");
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.very_long_distance_oor_wrong),
-                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        assertFalse(activity.isFinishing());
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
+        for (String data : new String[] {"{}", "{\"res\":{}}"}) {
+            TPTripList activity = start(TPTripList.class, data);
+            AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(activity.getString(R.string.very_long_distance_oor_wrong),
+                    ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+            assertFalse(activity.isFinishing());
+            alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+        }
     }
 
     @Test
