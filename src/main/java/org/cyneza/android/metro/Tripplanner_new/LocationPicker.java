@@ -60,7 +60,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
     /**
      * Lets only the first location fix move the camera.
      */
-    boolean isFirsttime = true;
+    boolean isFirstTime = true;
     AdView adView;
     private PermissionManagerInstance mPermissionManagerInstance;
     private MapView mapView;
@@ -92,7 +92,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
             String latitude=getIntent().getStringExtra("latitude");
             String longitude=getIntent().getStringExtra("longitude");
             // The map arrives later through getMapAsync, so the camera moves once it is ready.
-            binding.mapView.getMapAsync(googleMap -> moveCameraToWineries(new LatLng(Double.valueOf(latitude),Double.valueOf(longitude))));
+            binding.mapView.getMapAsync(googleMap -> moveCamera(new LatLng(Double.valueOf(latitude),Double.valueOf(longitude))));
 
 
         }
@@ -106,7 +106,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
         adView = new AdView(this, getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_90);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerContainer);
+        LinearLayout adContainer = findViewById(R.id.bannerContainer);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -163,7 +163,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
                     intent.putExtra("longitude", String.valueOf(latLng.longitude));
                     // This geocodes again at submit time. It yields "" when nothing is found, and
                     // it also rewrites latLng and addressS.
-                    intent.putExtra("subLocality",getAddressFromLatLng1(latLng.latitude,latLng.longitude));
+                    intent.putExtra("subLocality",getAddressFromLatLng(latLng.latitude,latLng.longitude));
                     setResult(RESULT_OK, intent);
                     finish();
                 }
@@ -219,7 +219,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
                         // search result. So a searched place is replaced by the geocoded camera
                         // centre and its first address line.
                         latLng=new LatLng(googleMap.getCameraPosition().target.latitude,googleMap.getCameraPosition().target.longitude);
-                        addressS = getAddressFromLatLng1(latLng.latitude, latLng.longitude);
+                        addressS = getAddressFromLatLng(latLng.latitude, latLng.longitude);
                         binding.tvSearch.setText(addressS);
                     }
                 });
@@ -271,7 +271,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
                 // Stores name and address joined by a dash, for example "Cafe-12 Main St". The
                 // search box shows only the address.
                 addressS=place.getName()+"-"+place.getAddress().toString();
-                moveCameraToWineries(place.getLatLng());
+                moveCamera(place.getLatLng());
                 binding.tvSearch.setText(place.getAddress());
                 this.data=data;
 
@@ -323,7 +323,7 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
      * Returns the first address line, or "" when there is no match or an exception. On a match it
      * also updates latLng and addressS.
      */
-    String getAddressFromLatLng1(double lat, double lng) {
+    String getAddressFromLatLng(double lat, double lng) {
         String address = "";
 
         try {
@@ -334,11 +334,6 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
 
             if (addresses.size() > 0) {
                 address = addresses.get(0).getAddressLine(0);
-                String city = addresses.get(0).getLocality();
-                String state = addresses.get(0).getAdminArea();
-                String country = addresses.get(0).getCountryName();
-                String postalCode = addresses.get(0).getPostalCode();
-                String knownName = addresses.get(0).getFeatureName(); // Only if available, else null
 
                 latLng = new LatLng(lat, lng);
                 addressS = address;
@@ -350,10 +345,10 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
         return address;
     }
 
-    private void moveCameraToWineries(LatLng myLocationSelected) {
+    private void moveCamera(LatLng target) {
         if (mGoogleMap != null) {
             // Zoom 14 is used for every camera move. Nothing moves while the map is still null.
-            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(myLocationSelected,14f));
+            mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(target,14f));
 
         }
     }
@@ -366,9 +361,9 @@ public class LocationPicker extends LocationBaseActivity implements View.OnClick
     public void onLocationChanged(Location location) {
         //here we get the latest location and we save means share that across the app.
         Application.mAppMembersMethods.saveLocation(location);
-        if (isFirsttime&&!isLocationPicker) {
-            isFirsttime = false;
-            moveCameraToWineries(new LatLng(location.getLatitude(),location.getLongitude()));
+        if (isFirstTime&&!isLocationPicker) {
+            isFirstTime = false;
+            moveCamera(new LatLng(location.getLatitude(),location.getLongitude()));
         }
     }
 
