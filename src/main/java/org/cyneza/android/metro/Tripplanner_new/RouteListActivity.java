@@ -1,6 +1,5 @@
 package org.cyneza.android.metro.Tripplanner_new;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,20 +45,20 @@ public class RouteListActivity extends AppCompatActivity{
         });
         if (getIntent().hasExtra("data")) {
             Gson gson = new Gson();
-            SecItem connectionItemParcelable = gson.fromJson(getIntent().getStringExtra("data"), SecItem.class);
+            SecItem secItem = gson.fromJson(getIntent().getStringExtra("data"), SecItem.class);
 
             // The list is built from the journey's stops.
-            setAdapter(connectionItemParcelable.getJourney().getStop());
+            setAdapter(secItem.getJourney().getStop());
             // When the transport name is null, the title is left as the layout sets it.
-            if(connectionItemParcelable.getDep().getTransport().getName()!=null)
-            binding.inclded.title.setText(getString(R.string.route_list)+" "+connectionItemParcelable.getDep().getTransport().getName());
+            if(secItem.getDep().getTransport().getName()!=null)
+            binding.inclded.title.setText(getString(R.string.route_list)+" "+secItem.getDep().getTransport().getName());
         } else {
             binding.inclded.title.setText(getString(R.string.route_list));
         }
 
         adView = new AdView(this, getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_90);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerContainer);
+        LinearLayout adContainer = findViewById(R.id.bannerContainer);
 
         adContainer.addView(adView);
         adView.loadAd();
@@ -68,9 +67,9 @@ public class RouteListActivity extends AppCompatActivity{
 
     void setAdapter(List<StopItem> stopItemList) {
         // Item clicks are ignored.
-        RouteListAdapter routeListAdapter = new RouteListAdapter((Context) this, stopItemList, new RouteListAdapter.onAdapterItemClickListner() {
+        RouteListAdapter routeListAdapter = new RouteListAdapter(this, stopItemList, new RouteListAdapter.onAdapterItemClickListner() {
             @Override
-            public void setOnAdapterItemClickListner(StopItem adapterData, int position) {
+            public void onAdapterItemClick(StopItem adapterData, int position) {
 
             }
         });

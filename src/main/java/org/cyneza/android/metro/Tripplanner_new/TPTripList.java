@@ -56,18 +56,18 @@ public class TPTripList extends AppCompatActivity  implements GetCallBackManager
 
         if (getIntent().hasExtra("data")) {
             Gson gson = new Gson();
-            Response connectionItemParcelable = gson.fromJson(getIntent().getStringExtra("data"), Response.class);
+            Response response = gson.fromJson(getIntent().getStringExtra("data"), Response.class);
 
             // With connections, the list is shown. Without them, the response message is shown if
             // there is one and the screen stays open. Otherwise a generic error is shown and the
             // screen closes when that alert's action runs.
-            if (connectionItemParcelable.getRes() != null && connectionItemParcelable.getRes().getConnections() != null) {
-                connectionItemList = connectionItemParcelable.getRes().getConnections().getConnection();
+            if (response.getRes() != null && response.getRes().getConnections() != null) {
+                connectionItemList = response.getRes().getConnections().getConnection();
                 setAdapter(connectionItemList);
             } else {
-                if (connectionItemParcelable.getRes() != null && connectionItemParcelable.getRes().getMessage() != null && connectionItemParcelable.getRes().getMessage().getText() != null) {
+                if (response.getRes() != null && response.getRes().getMessage() != null && response.getRes().getMessage().getText() != null) {
                     AlertDialog alertDialog = new AlertDialog.Builder(this)
-                            .message(connectionItemParcelable.getRes().getMessage().getText())
+                            .message(response.getRes().getMessage().getText())
                             .listener(new AlertDialog.Listener() {
                                 @Override
                                 public void performPostAlertAction(int purpose, Bundle passedData) {
@@ -96,7 +96,7 @@ public class TPTripList extends AppCompatActivity  implements GetCallBackManager
         adView = new AdView(this, getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_90);
 
         // create facebook banner here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerContainer);
+        LinearLayout adContainer = findViewById(R.id.bannerContainer);
 
         adContainer.addView(adView);
         adView.loadAd();
@@ -110,7 +110,7 @@ public class TPTripList extends AppCompatActivity  implements GetCallBackManager
     void setAdapter(List<ConnectionItem> connectionItemList) {
         TripListAdapter tripListAdapter = new TripListAdapter(this, connectionItemList, new TripListAdapter.onAdapterItemClickListner() {
             @Override
-            public void setOnAdapterItemClickListner(StopItem adapterData, int position) {
+            public void onAdapterItemClick(StopItem adapterData, int position) {
 
             }
         });

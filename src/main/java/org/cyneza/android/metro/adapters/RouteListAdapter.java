@@ -17,7 +17,7 @@ import org.cyneza.android.metro.model.tripplan.StopItem;
 /** The stops of one section: a row shows a stop's station name and time. */
 public class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapter.Holder> {
     public interface onAdapterItemClickListner {
-        void setOnAdapterItemClickListner(StopItem adapterData, int position);
+        void onAdapterItemClick(StopItem adapterData, int position);
     }
 
     private final Context context;
@@ -41,7 +41,7 @@ public class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapter.Hold
         StopItem stopItem = stopItemList.get(position);
         holder.tvStation.setText(stopItem.getStn() != null ? stopItem.getStn().getName() : null);
         holder.tvTime.setText(stopItem.getTime());
-        holder.itemView.setOnClickListener(v -> listener.setOnAdapterItemClickListner(stopItem, position));
+        holder.itemView.setOnClickListener(v -> listener.onAdapterItemClick(stopItem, position));
     }
 
     @Override

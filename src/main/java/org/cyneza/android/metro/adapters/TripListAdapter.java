@@ -29,7 +29,7 @@ import org.cyneza.android.metro.model.tripplan.StopItem;
  */
 public class TripListAdapter extends RecyclerView.Adapter<TripListAdapter.Holder> {
     public interface onAdapterItemClickListner {
-        void setOnAdapterItemClickListner(StopItem adapterData, int position);
+        void onAdapterItemClick(StopItem adapterData, int position);
     }
 
     private final Context context;
@@ -70,7 +70,7 @@ public class TripListAdapter extends RecyclerView.Adapter<TripListAdapter.Holder
         // The row's data for the listener is the first stop of the connection's first section.
         Journey journey = sec.get(0).getJourney();
         StopItem first = journey == null || journey.getStop().isEmpty() ? null : journey.getStop().get(0);
-        holder.itemView.setOnClickListener(v -> listener.setOnAdapterItemClickListner(first, position));
+        holder.itemView.setOnClickListener(v -> listener.onAdapterItemClick(first, position));
     }
 
     @Override
