@@ -69,18 +69,18 @@ public class AllArrivalDepListAdapterStyleA extends ArrivalsListAdapterBase<Arri
         // visibility, so nothing from a previous arrival stays visible.
         final Context context = getContext();
         final ObaArrivalInfo info = arrivalInfo.getInfo();
-        final TextView routeView = (TextView) view.findViewById(R.id.route);
-        final TextView headsignView = (TextView) view.findViewById(R.id.destination);
-        final TextView dateView = (TextView) view.findViewById(R.id.time);
-        final TextView statusText = (TextView) view.findViewById(R.id.status);
-        final TextView etaView = (TextView) view.findViewById(R.id.eta);
-        final TextView minView = (TextView) view.findViewById(R.id.eta_min);
-        final ViewGroup realtimeIndicatorView = (ViewGroup) view.findViewById(R.id.eta_realtime_indicator);
-        final ViewGroup stopCrowdedView = (ViewGroup) view.findViewById(R.id.occupancy);
-        final ImageView moreOption = (ImageView) view.findViewById(R.id.more_horizontal);
+        final TextView routeView = view.findViewById(R.id.route);
+        final TextView headsignView = view.findViewById(R.id.destination);
+        final TextView dateView = view.findViewById(R.id.time);
+        final TextView statusText = view.findViewById(R.id.status);
+        final TextView etaView = view.findViewById(R.id.eta);
+        final TextView minView = view.findViewById(R.id.eta_min);
+        final ViewGroup realtimeIndicatorView = view.findViewById(R.id.eta_realtime_indicator);
+        final ViewGroup stopCrowdedView = view.findViewById(R.id.occupancy);
+        final ImageView moreOption = view.findViewById(R.id.more_horizontal);
         moreOption.setColorFilter(context.getResources().getColor(R.color.switch_thumb_normal_material_dark));
         // Favorite icon
-        ImageView favIcon = (ImageView) view.findViewById(R.id.route_favorite);
+        ImageView favIcon = view.findViewById(R.id.route_favorite);
         favIcon.setColorFilter(context.getResources().getColor(R.color.navdrawer_icon_tint));
         favIcon.setImageResource(
                 (arrivalInfo.isRouteAndHeadsignFavorite() ? R.drawable.focus_star_on : R.drawable.focus_star_off));
@@ -103,7 +103,7 @@ public class AllArrivalDepListAdapterStyleA extends ArrivalsListAdapterBase<Arri
         // Padding is applied after it, because setting a background can replace the view's
         // padding.
         statusText.setBackgroundResource(R.drawable.round_corners_style_b_status);
-        GradientDrawable seamless = (GradientDrawable) statusText.getBackground();
+        GradientDrawable statusBackground = (GradientDrawable) statusText.getBackground();
         // getColor() returns a color resource ID, not a color value. It is resolved once here and
         // reused for the ETA, minutes and status background.
         Integer colorCode = arrivalInfo.getColor();
@@ -119,7 +119,7 @@ public class AllArrivalDepListAdapterStyleA extends ArrivalsListAdapterBase<Arri
         }
         etaView.setTextColor(color);
         minView.setTextColor(color);
-        seamless.setColor(color);
+        statusBackground.setColor(color);
         // Margins between status view and border edges
         int paddingSide = UIUtils.dpToPixels(context, 5.0f);
         int paddingVert = UIUtils.dpToPixels(context, 2.0f);
@@ -144,7 +144,7 @@ public class AllArrivalDepListAdapterStyleA extends ArrivalsListAdapterBase<Arri
         if (values != null) {
             String name = values.getAsString("name");
             // Display reminder text
-            final TextView reminderTV = (TextView) view.findViewById(R.id.reminder);
+            final TextView reminderTV = view.findViewById(R.id.reminder);
             reminderTV.setText(
                     (name.length() == 0) ? context.getString(R.string.trip_info_noname) : name);
             Drawable d = DrawableCompat.wrap(reminderTV.getCompoundDrawables()[0]);
